@@ -13,11 +13,10 @@ public class Screen {
 	BufferedImage image;
 	ArrayList<Polygon> buttons;
 	int[] nextScreen;
-	public Screen(BufferedImage image, String fileName) {
+	public Screen(BufferedImage image, String fileName) throws IOException {
 		this.image = image;
 		buttons = new ArrayList<Polygon>();
-		try {
-			BufferedReader br = new BufferedReader(new FileReader(fileName));
+		try (BufferedReader br = new BufferedReader(new FileReader(fileName))) {
 			int numLines = 0;
 			String line = br.readLine();
 			while (true) {
@@ -44,8 +43,6 @@ public class Screen {
 				buttons.add(new Polygon(x, y, x.length));
 				line = br.readLine();
 			}
-		} catch (IOException e) {
-			e.printStackTrace();
 		}
 	}
 	public void draw(Graphics window, int yPos) {
@@ -55,7 +52,7 @@ public class Screen {
 		Graphics g = offscreenImage.getGraphics();
 		g.setColor(new Color(255, 255, 255));
 		g.fillRect(0, 0, 500, 700);
-		g.drawImage(image, 0, yPos, 500, height(), null);
+		g.drawImage(image, 0, yPos, 480, height(), null);
 		window.drawImage(offscreenImage,0,0,null);
 	}
 	public int height() {

@@ -30,7 +30,7 @@ public class MainTest {
 		assertEquals(1, main.current);
 	}
 	@Test
-	public void drawPaintsImageAtYPos() {
+	public void drawPaintsImageAtYPos() throws Exception {
 		BufferedImage image = new BufferedImage(480, 600, BufferedImage.TYPE_INT_RGB);
 		Graphics g = image.getGraphics();
 		g.setColor(Color.RED);
