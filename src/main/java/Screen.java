@@ -58,7 +58,7 @@ public class Screen {
 	public int height() {
 		// height when scaled to a width of 480, e.g. a 960x1200 image gives scale 0.5 and height
 		// 600
-		double scale = (double)480./(double)image.getWidth();
+		double scale = 480./image.getWidth();
 		return (int)(image.getHeight()*scale);
 	}
 	public int findNextScreen(int x, int y) {
