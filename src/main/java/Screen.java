@@ -68,7 +68,7 @@ public class Screen {
 				// button i and target i come from the i-th polygon line and the i-th target line
 				return nextScreen[i];
 			}
-	    }
+		}
 		return -1; //if no screen is found, return -1
 	}
 }
